@@ -176,6 +176,9 @@ public final class SettingsMessage extends LiteMessage {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         this.unknownFields = builder.unknownFields;
+        this.number = builder.number;
+        this.message = builder.message;
+        this.bitField = builder.bitField;
     }
 
     // Rethrows any throwable without declaring it.
