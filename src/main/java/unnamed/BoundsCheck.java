@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * With id 0, returns true while position is below length. With any other id, returns true while
  * position is above 0.
  */
-public final class BoundsCheck implements Producer {
+public final class BoundsCheck implements Function0 {
     public final int id;
     public final CursorState state;
 

@@ -9,12 +9,14 @@ import expo.modules.filesystem.legacy.RelocatingOptions;
 import expo.modules.filesystem.legacy.WritingOptions;
 import expo.modules.kotlin.jni.worklets.Worklet;
 import expo.modules.ui.state.WorkletCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each shared instance describes one argument type, selected by its id. invoke() builds the
  * descriptor again on every call rather than storing it.
  */
-public final class OptionTypeSupplier implements Producer {
+public final class OptionTypeSupplier implements Function0 {
     public static final OptionTypeSupplier INT_FIRST = new OptionTypeSupplier(0);
     public static final OptionTypeSupplier INT_SECOND = new OptionTypeSupplier(1);
     public static final OptionTypeSupplier BOOLEAN = new OptionTypeSupplier(2);
@@ -28,7 +30,7 @@ public final class OptionTypeSupplier implements Producer {
     public static final OptionTypeSupplier STRING_SECOND = new OptionTypeSupplier(10);
     public static final OptionTypeSupplier STRING_THIRD = new OptionTypeSupplier(11);
     public static final OptionTypeSupplier MAKE_DIRECTORY_OPTIONS = new OptionTypeSupplier(12);
-    public static final OptionTypeSupplier STRING_ARRAY = new OptionTypeSupplier(13);
+    public static final OptionTypeSupplier NULLABLE_STRING = new OptionTypeSupplier(13);
     public static final OptionTypeSupplier STRING_FOURTH = new OptionTypeSupplier(14);
     public static final OptionTypeSupplier INFO_OPTIONS = new OptionTypeSupplier(15);
     public static final OptionTypeSupplier STRING_FIFTH = new OptionTypeSupplier(16);
@@ -66,100 +68,100 @@ public final class OptionTypeSupplier implements Producer {
             // Handles 29 and any unlisted id. A new constant therefore needs its own case, or it
             // will silently describe FileSystemUploadOptions.
             default: {
-                return TypeDescriptors.typeOf(FileSystemUploadOptions.class);
+                return Reflection.typeOf(FileSystemUploadOptions.class);
             }
             case 28: {
-                return TypeDescriptors.typeOf(WritingOptions.class);
+                return Reflection.typeOf(WritingOptions.class);
             }
             case 27: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 26: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 25: {
-                return TypeDescriptors.typeOf(ReadingOptions.class);
+                return Reflection.typeOf(ReadingOptions.class);
             }
             case 24: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 23: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 22: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 21: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 20: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 19: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 18: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 17: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 16: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 15: {
-                return TypeDescriptors.typeOf(InfoOptionsLegacy.class);
+                return Reflection.typeOf(InfoOptionsLegacy.class);
             }
             case 14: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 13: {
                 // This is the only entry built with nullableTypeOf. Every other id yields a
                 // non-nullable type.
-                return TypeDescriptors.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             }
             case 12: {
-                return TypeDescriptors.typeOf(MakeDirectoryOptions.class);
+                return Reflection.typeOf(MakeDirectoryOptions.class);
             }
             case 11: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 10: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 9: {
-                return TypeDescriptors.typeOf(RelocatingOptions.class);
+                return Reflection.typeOf(RelocatingOptions.class);
             }
             case 8: {
-                return TypeDescriptors.typeOf(RelocatingOptions.class);
+                return Reflection.typeOf(RelocatingOptions.class);
             }
             case 7: {
-                return TypeDescriptors.typeOf(DeletingOptions.class);
+                return Reflection.typeOf(DeletingOptions.class);
             }
             case 6: {
-                return TypeDescriptors.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 5: {
-                return TypeDescriptors.typeOf(Worklet.class);
+                return Reflection.typeOf(Worklet.class);
             }
             case 4: {
-                return TypeDescriptors.typeOf(WorkletCallback.class);
+                return Reflection.typeOf(WorkletCallback.class);
             }
             case 3: {
-                return TypeDescriptors.typeOf(Worklet.class);
+                return Reflection.typeOf(Worklet.class);
             }
             case 2: {
                 // Boolean.TYPE and Integer.TYPE are the primitive classes, not the boxed wrapper
                 // classes.
-                return TypeDescriptors.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             }
             case 1: {
-                return TypeDescriptors.typeOf(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             }
             // Case 0 has no body and falls out of the switch to the return below. It gives the
             // same primitive int descriptor as case 1.
             case 0: 
         }
-        return TypeDescriptors.typeOf(Integer.TYPE);
+        return Reflection.typeOf(Integer.TYPE);
     }
 }

@@ -76,7 +76,7 @@ public final class TextRange {
     }
 
     public static String toString(long packedValue) {
-        return StringHelpers.concat("TextRange(", (int) (packedValue >> 32), ", ", (int) (packedValue & 0xFFFFFFFFL), ")");
+        return "TextRange(" + (int) (packedValue >> 32) + ", " + (int) (packedValue & 0xFFFFFFFFL) + ")";
     }
 
     @Override

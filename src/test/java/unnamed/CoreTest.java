@@ -48,7 +48,7 @@ public class CoreTest {
         KType deleting = (KType) OptionTypeSupplier.DELETING_OPTIONS.invoke();
         assertEquals(Reflection.getOrCreateKotlinClass(DeletingOptions.class), deleting.getClassifier());
         assertFalse(deleting.isMarkedNullable());
-        KType strings = (KType) OptionTypeSupplier.STRING_ARRAY.invoke();
+        KType strings = (KType) OptionTypeSupplier.NULLABLE_STRING.invoke();
         assertEquals(Reflection.getOrCreateKotlinClass(String.class), strings.getClassifier());
         assertTrue(strings.isMarkedNullable());
         assertEquals(Reflection.typeOf(FileSystemUploadOptions.class), new OptionTypeSupplier(40).invoke());
