@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLite;
+
 /** The base of the protobuf messages: their size, their bytes and their builders. */
-public abstract class LiteMessage {
-    public abstract boolean isInitialized();
-
-    public abstract int getSerializedSize();
-
+public abstract class LiteMessage extends AbstractMessageLite {
+    @Override
     public abstract MessageBuilder newBuilderForType();
 
+    @Override
     public abstract MessageBuilder toBuilder();
 
-    public abstract void writeTo(ProtoOutput output);
+    /** An empty message of the same type. */
+    @Override
+    public final MessageLite getDefaultInstanceForType() {
+        return newBuilderForType().buildPartial();
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 
 /**
@@ -8,27 +13,27 @@ import java.io.IOException;
  */
 public final class NestedMessage extends LiteMessage {
     public static final MessageParser PARSER = new MessageParser(7);
-    public static final NestedMessage DEFAULT_INSTANCE = new NestedMessage(ByteSequence.EMPTY);
+    public static final NestedMessage DEFAULT_INSTANCE = new NestedMessage(ByteString.EMPTY);
 
-    public final ByteSequence unknownFields;
+    public final ByteString unknownFields;
 
-    public NestedMessage(ByteSequence unknownFields) {
+    public NestedMessage(ByteString unknownFields) {
         this.unknownFields = unknownFields;
     }
 
-    public NestedMessage(ProtoInput input, ExtensionLookup extensionRegistry) throws IOException {
-        ByteSequenceOutput unknown = new ByteSequenceOutput();
-        ProtoOutput unknownOutput = ProtoOutput.newInstance(unknown, 1);
+    public NestedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        ByteString.Output unknown = ByteString.newOutput();
+        CodedOutputStream unknownOutput = CodedOutputStream.newInstance(unknown, 1);
         int tag = input.readTag();
         while (tag != 0 && input.skipField(tag, unknownOutput)) {
             tag = input.readTag();
         }
         unknownOutput.flush();
-        this.unknownFields = unknown.toByteSequence();
+        this.unknownFields = unknown.toByteString();
     }
 
     public static NestedMessageBuilder newBuilder(NestedMessage message) {
-        return new NestedMessageBuilder().mergeFrom(message);
+        return new NestedMessageBuilder().internalMergeFrom(message);
     }
 
     @Override
@@ -42,6 +47,11 @@ public final class NestedMessage extends LiteMessage {
     }
 
     @Override
+    public final MessageParser getParserForType() {
+        return PARSER;
+    }
+
+    @Override
     public final MessageBuilder newBuilderForType() {
         return new NestedMessageBuilder();
     }
@@ -52,7 +62,7 @@ public final class NestedMessage extends LiteMessage {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) {
-        output.writeRaw(this.unknownFields);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        output.writeRawBytes(this.unknownFields);
     }
 }

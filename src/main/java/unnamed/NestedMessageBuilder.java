@@ -1,11 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+
 /** Builds a NestedMessage; merging appends the other message's fields, as protobuf merges them. */
 public final class NestedMessageBuilder extends MessageBuilder {
-    public ByteSequence unknownFields = ByteSequence.EMPTY;
+    public ByteString unknownFields = ByteString.EMPTY;
 
-    public final NestedMessageBuilder mergeFrom(NestedMessage other) {
-        this.unknownFields = this.unknownFields.concat(other.unknownFields);
+    @Override
+    protected final NestedMessageBuilder internalMergeFrom(AbstractMessageLite other) {
+        this.unknownFields = this.unknownFields.concat(((NestedMessage) other).unknownFields);
+        return this;
+    }
+
+    @Override
+    public final NestedMessageBuilder clear() {
+        this.unknownFields = ByteString.EMPTY;
         return this;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.IOException;
 
 /**
@@ -12,7 +18,7 @@ public final class SettingsMessage extends LiteMessage {
     public static final SettingsMessage DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public int memoizedSize;
-    public final ByteSequence unknownFields;
+    public final ByteString unknownFields;
     public int number;
     public NestedMessage message;
     public int bitField;
@@ -24,14 +30,14 @@ public final class SettingsMessage extends LiteMessage {
         defaultInstance.message = NestedMessage.DEFAULT_INSTANCE;
     }
 
-    public SettingsMessage(ProtoInput input, ExtensionLookup extensionRegistry) {
+    public SettingsMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         try {
             this.number = 0;
             this.message = NestedMessage.DEFAULT_INSTANCE;
-            ByteSequenceOutput unknown = new ByteSequenceOutput();
-            ProtoOutput unknownOutput = ProtoOutput.newInstance(unknown, 1);
+            ByteString.Output unknown = ByteString.newOutput();
+            CodedOutputStream unknownOutput = CodedOutputStream.newInstance(unknown, 1);
             boolean done = false;
             try {
                 while (!done) {
@@ -69,12 +75,12 @@ public final class SettingsMessage extends LiteMessage {
                     }
                     done = true;
                 }
-            } catch (InvalidMessageException e) {
-                e.unfinishedMessage = this;
+            } catch (InvalidProtocolBufferException e) {
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
-                InvalidMessageException wrapped = new InvalidMessageException(e.getMessage());
-                wrapped.unfinishedMessage = this;
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 try {
@@ -83,7 +89,7 @@ public final class SettingsMessage extends LiteMessage {
                 } finally {
                     // Assigned even when parsing fails, so the partial message attached to the
                     // thrown exception is complete.
-                    unknownFields = unknown.toByteSequence();
+                    unknownFields = unknown.toByteString();
                 }
             }
         } catch (Throwable thrown) {
@@ -129,14 +135,19 @@ public final class SettingsMessage extends LiteMessage {
         }
         int size2 = 0;
         if ((this.bitField & 1) == 1) {
-            size2 = ProtoOutput.computeInt32Size(1, this.number);
+            size2 = CodedOutputStream.computeInt32Size(1, this.number);
         }
         if ((this.bitField & 2) == 2) {
-            size2 += ProtoOutput.computeMessageSize(2, this.message);
+            size2 += CodedOutputStream.computeMessageSize(2, this.message);
         }
         int totalSize = size2 + this.unknownFields.size();
         this.memoizedSize = totalSize;
         return totalSize;
+    }
+
+    @Override
+    public final MessageParser getParserForType() {
+        return PARSER;
     }
 
     @Override
@@ -155,7 +166,7 @@ public final class SettingsMessage extends LiteMessage {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((this.bitField & 1) == 1) {
             output.writeInt32(1, this.number);
@@ -163,13 +174,13 @@ public final class SettingsMessage extends LiteMessage {
         if ((this.bitField & 2) == 2) {
             output.writeMessage(2, this.message);
         }
-        output.writeRaw(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     public SettingsMessage() {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
-        this.unknownFields = ByteSequence.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public SettingsMessage(SettingsMessageBuilder builder) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import java.io.IOException;
 import org.junit.Test;
 
@@ -17,17 +20,14 @@ public class SettingsMessageTest {
         return java.util.Arrays.copyOfRange(ALL, from, to);
     }
 
-    private static SettingsMessage read(byte[] bytes) throws IOException {
-        return (SettingsMessage) SettingsMessage.PARSER.parsePartialFrom(ProtoInput.newInstance(bytes), new ExtensionLookup());
+    private static SettingsMessage read(byte[] bytes) throws InvalidProtocolBufferException {
+        return (SettingsMessage) SettingsMessage.PARSER.parsePartialFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    private static byte[] write(LiteMessage message) throws IOException {
-        ByteSequenceOutput bytes = new ByteSequenceOutput();
-        ProtoOutput output = ProtoOutput.newInstance(bytes, 4);
-        message.writeTo(output);
-        output.flush();
-        assertEquals(message.getSerializedSize(), bytes.size());
-        return bytes.toByteArray();
+    private static byte[] write(MessageLite message) {
+        byte[] bytes = message.toByteArray();
+        assertEquals(message.getSerializedSize(), bytes.length);
+        return bytes;
     }
 
     @Test
@@ -37,8 +37,8 @@ public class SettingsMessageTest {
         }
         SettingsMessage message = read(ALL);
         assertEquals(150, message.number);
-        assertArrayEquals(part(5, 7), message.message.unknownFields.bytes);
-        assertArrayEquals(part(7, 9), message.unknownFields.bytes);
+        assertArrayEquals(part(5, 7), message.message.unknownFields.toByteArray());
+        assertArrayEquals(part(7, 9), message.unknownFields.toByteArray());
         assertTrue(message.isInitialized());
         assertFalse(read(part(0, 3)).isInitialized());
         assertFalse(read(part(3, 9)).isInitialized());
@@ -48,7 +48,7 @@ public class SettingsMessageTest {
     public void repeatedNestedFieldsMerge() throws IOException {
         byte[] merged = {18, 4, 8, 5, 16, 7};
         assertArrayEquals(merged, write(read(new byte[] {18, 2, 8, 5, 18, 2, 16, 7})));
-        SettingsMessageBuilder builder = new SettingsMessageBuilder(0).mergeFrom(read(part(3, 7)));
+        MessageLite.Builder builder = new SettingsMessageBuilder(0).mergeFrom(read(part(3, 7)));
         assertArrayEquals(merged, write(builder.mergeFrom(read(new byte[] {18, 2, 16, 7})).build()));
     }
 
@@ -58,8 +58,8 @@ public class SettingsMessageTest {
             try {
                 read(input);
                 fail();
-            } catch (IOException e) {
-                SettingsMessage partial = (SettingsMessage) ((InvalidMessageException) e).unfinishedMessage;
+            } catch (InvalidProtocolBufferException e) {
+                SettingsMessage partial = (SettingsMessage) e.getUnfinishedMessage();
                 assertEquals(150, partial.number);
                 assertEquals(1, partial.bitField);
             }
