@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves several callbacks, with the behaviour chosen by id. Every id except 0 only
@@ -62,7 +63,7 @@ public final class ProgressCallback implements Function1 {
             node.segmentCount = segments < 5 ? 5 : segments;
         }
         if (node.progress > 0.0F) {
-            Task job = node.animationJob;
+            Job job = node.animationJob;
             // A new animation starts only when none exists or the previous one has finished, so
             // repeated draws do not stack jobs.
             if (job == null || job.isCompleted()) {

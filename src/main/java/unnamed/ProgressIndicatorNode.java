@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /** The state of a wavy linear progress indicator, drawn into drawTarget. */
 public final class ProgressIndicatorNode {
@@ -18,7 +23,7 @@ public final class ProgressIndicatorNode {
     public final WaveSpec waveSpec = new WaveSpec();
     public int segmentCount;
     public final DrawingCache drawingCache = new DrawingCache();
-    public Task animationJob;
+    public Job animationJob;
 
     public ProgressIndicatorNode(View drawTarget) {
         this.drawTarget = drawTarget;
@@ -33,7 +38,14 @@ public final class ProgressIndicatorNode {
             this.waveSpec.phase = (Float) frame.getAnimatedValue();
             new ProgressCallback(this, 1).invoke(frame);
         });
-        this.animationJob = new Task(animator);
+        CompletableJob job = JobKt.Job(null);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator ended) {
+                job.complete();
+            }
+        });
+        this.animationJob = job;
         animator.start();
     }
 }

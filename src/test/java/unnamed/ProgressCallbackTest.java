@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import java.time.Duration;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,9 +55,14 @@ public class ProgressCallbackTest {
         assertTrue(view.node.segmentCount >= 5);
         // At density 1 the stroke is 4 px: the wave reaches rows above 28, a straight stroke not.
         assertTrue(count(bitmap, 0xFF6750A4, 0, 200, 0, 27) > 0);
-        Task job = view.node.animationJob;
+        Job job = view.node.animationJob;
         draw(view);
         assertSame(job, view.node.animationJob);
+        // Once the animation ends, its job completes and the next draw starts another.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(job.isCompleted());
+        draw(view);
+        assertNotSame(job, view.node.animationJob);
         view.node.amplitude = 0.0F;
         assertEquals(0, count(draw(view), 0xFF6750A4, 0, 200, 0, 27));
     }
