@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Color;
 import android.os.Build;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,8 +28,8 @@ public abstract class DynamicColors {
      */
     public static final SchemeColors createColorScheme(int colorInt, boolean isDark, Double contrastLevel) {
         HctColor sourceColorHct = new HctColor(colorInt);
-        double score = MathUtils.clamp(contrastLevel != null ? contrastLevel.doubleValue() : 0.0d, -1.0d, 1.0d);
-        final SchemeSpec dynamicScheme = new SchemeSpec(sourceColorHct, isDark, score);
+        double contrast = MathUtils.clamp(contrastLevel != null ? contrastLevel.doubleValue() : 0.0d, -1.0d, 1.0d);
+        final SchemeSpec dynamicScheme = new SchemeSpec(sourceColorHct, isDark, contrast);
         // This single roles instance is passed into many of the tokens below as their contrast
         // reference, so all of them resolve against the same role objects.
         DynamicColorRoles roles = new DynamicColorRoles();
@@ -103,26 +102,21 @@ public abstract class DynamicColors {
     public static final long resolveToken(SchemeSpec scheme, final ColorToken token) {
         HashMap<SchemeSpec, HctColor> hashMap = token.cache;
 
-        HctColor result = (HctColor)hashMap.get(scheme);
+        HctColor result = hashMap.get(scheme);
 
         if (result == null) {
             double tone = token.getTone(scheme);
-            final TonePalette pair = (TonePalette)token.palette.apply(scheme);
-            result = HctColor.from(pair.hue, pair.chroma, tone);
-            int size = hashMap.size();
-            boolean remove = false;
+            final TonePalette palette = (TonePalette)token.palette.apply(scheme);
+            result = HctColor.from(palette.hue, palette.chroma, tone);
             // With five or more entries, the whole map is emptied rather than one entry being
             // evicted. The following put then leaves exactly one entry.
-            if (size > 4) {
-                remove = true;
-            }
-            if (remove) {
+            if (hashMap.size() > 4) {
                 hashMap.clear();
             }
             hashMap.put(scheme, result);
         }
         // Converts the cached ARGB int into the packed long color form that callers receive.
-        return ColorConversions.fromArgb(((HctColor)result).argb);
+        return ColorConversions.fromArgb(result.argb);
     }
 
     /**
@@ -131,12 +125,9 @@ public abstract class DynamicColors {
      * bits.
      */
     public static final String toHexString(long color) {
-        final Object[] formatArgs = new Object[1];
         final int argb = ColorConversions.toArgb(color);
         // Moves alpha from the top byte to the bottom byte (ARGB -> RGBA).
-        formatArgs[0] = ((argb >>> 24 & 0xFF) | argb << 8);
-        final String formatted = String.format("#%08X", Arrays.copyOf(formatArgs, 1));
-        return formatted;
+        return String.format("#%08X", (argb >>> 24 & 0xFF) | argb << 8);
     }
 
     /**
@@ -144,7 +135,7 @@ public abstract class DynamicColors {
      * parsed.
      */
     public static final long colorOrDefault(final Map<String, Color> map, final String key, final long defaultColor) {
-        final Color color = (Color)map.get(key);
+        final Color color = map.get(key);
         long result = defaultColor;
         if (color != null) {
             final ColorValue rgb = ColorParsing.fromPlatformColor(color);

@@ -44,7 +44,6 @@ public final class ProgressCallback implements Function1 {
         float trackLengthDp = node.trackLength;
         float trackLengthPx = scope.getDensity() * trackLengthDp;
         boolean drawWave = Dimensions.compare(node.amplitude, 0.0F) > 0 && node.progress > 0.0F;
-        DrawingCache cacheToUpdate = node.drawingCache;
         long size = scope.context.getSize();
         float phase = node.waveSpec.phase;
         float progress = node.progress;
@@ -56,7 +55,7 @@ public final class ProgressCallback implements Function1 {
         } else {
             inProgress = false;
         }
-        cacheToUpdate.update(size, strokeLengthPx, phase, inProgress);
+        cache.update(size, strokeLengthPx, phase, inProgress);
         if (node.segmentCount != cache.segmentState.getIntValue()) {
             int segments = cache.segmentState.getIntValue();
             // At least five segments are kept.
