@@ -89,23 +89,27 @@ public final class HctColor {
      * bisection. Where none fits, it is the sRGB grey of that tone.
      */
     public static HctColor from(double hue, double chroma, double tone) {
-        double y = yFromLstar(tone);
-        double[] linear = {y, y, y};
+        // linear always holds the solution at low, so none is solved twice.
+        double[] linear = null;
         double low = chroma;
-        while (low > 0.0 && !inGamut(solve(hue, low, tone))) {
+        while (low > 0.0 && !inGamut(linear = solve(hue, low, tone))) {
             low -= 1.0;
         }
         if (low > 0.0) {
             double high = Math.min(low + 1.0, chroma);
             for (int i = 0; i < 10 && high > low; i++) {
                 double middle = (low + high) / 2.0;
-                if (inGamut(solve(hue, middle, tone))) {
+                double[] candidate = solve(hue, middle, tone);
+                if (inGamut(candidate)) {
                     low = middle;
+                    linear = candidate;
                 } else {
                     high = middle;
                 }
             }
-            linear = solve(hue, low, tone);
+        } else {
+            double y = yFromLstar(tone);
+            linear = new double[] {y, y, y};
         }
         int argb = 0xFF000000;
         for (int i = 0; i < 3; i++) {
