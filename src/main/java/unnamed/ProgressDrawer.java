@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +30,8 @@ public final class ProgressDrawer implements Function1 {
         float height = DrawContext.height(context.getSize());
         float middle = height / 2.0F;
         float end = width * this.node.progress;
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        DrawingCache cache = this.node.drawingCache;
+        Paint paint = cache.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(this.node.trackColor);
         paint.setStrokeWidth(this.trackPx);
@@ -47,13 +46,11 @@ public final class ProgressDrawer implements Function1 {
             return Unit.INSTANCE;
         }
         // The wave's height follows the amplitude; the stroke keeps its width.
-        Path wave = new Path();
-        Matrix scale = new Matrix();
-        scale.setScale(1.0F, this.node.amplitude, 0.0F, middle);
-        this.node.drawingCache.path.transform(scale, wave);
+        cache.scale.setScale(1.0F, this.node.amplitude, 0.0F, middle);
+        cache.path.transform(cache.scale, cache.wave);
         canvas.save();
         canvas.clipRect(0.0F, 0.0F, end, height);
-        canvas.drawPath(wave, paint);
+        canvas.drawPath(cache.wave, paint);
         canvas.restore();
         return Unit.INSTANCE;
     }
